@@ -1,0 +1,5 @@
+package com.mellaren.bubblehero;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
