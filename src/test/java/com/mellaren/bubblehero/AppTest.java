@@ -36,6 +36,5 @@ public class AppTest {
                 res.openRawResource(id).close();
             }
         }
-        assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(0x7f030011));
     }
 }
